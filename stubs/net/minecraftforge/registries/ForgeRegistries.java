@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Forge's registries: the item registry, by "namespace:path".
+ */
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries
+{
+    public static final Map<String, Item> ITEMS = new HashMap<>();
+}
