@@ -1,7 +1,18 @@
 /*
- * Stand-in for Minecraft's text component: a translation key with its arguments.
+ * Stand-in for Minecraft's text component: a translation key with its arguments, shown through
+ * the lang file as the game shows it.
  */
 package net.minecraft.network.chat;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.ChatFormatting;
 
@@ -27,8 +38,24 @@ public class Component
         return this;
     }
 
+    // The entry comes from the lang file of the key's namespace, its second part; a key with no
+    // entry shows as itself.
     public String getString()
     {
-        return key;
+        String[] parts = key.split("\\.");
+        InputStream lang = parts.length < 2 ? null : Component.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json");
+        if (lang == null)
+        {
+            return key;
+        }
+        try (Reader reader = new InputStreamReader(lang, StandardCharsets.UTF_8))
+        {
+            JsonElement text = JsonParser.parseReader(reader).getAsJsonObject().get(key);
+            return text == null ? key : String.format(text.getAsString(), args);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 }

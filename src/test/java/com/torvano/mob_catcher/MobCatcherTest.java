@@ -5,10 +5,12 @@ package com.torvano.mob_catcher;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -16,6 +18,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -68,8 +71,9 @@ class MobCatcherTest
     }
 
     @Test
-    void tabShowsTheDiamondCatcher()
+    void tabShowsTheDiamondCatcherAndItsTitle()
     {
+        assertEquals("Mob Catcher", MobCatcher.mob_catcher.getDisplayName().getString());
         assertSame(diamond, MobCatcher.mob_catcher.m_6976_().getItem());
     }
 
@@ -116,6 +120,24 @@ class MobCatcherTest
         assertTrue(diamond.isFoil(stack));
         release(diamond, stack, level);
         assertFalse(diamond.isFoil(stack));
+    }
+
+    @Test
+    void tooltipIsTranslatedAndNamesTheHeldMob()
+    {
+        for (Item catcher : List.of(diamond, netherite))
+        {
+            ItemStack stack = new ItemStack(catcher);
+            for (String held : List.of("Empty", "Holds: minecraft:cow"))
+            {
+                List<Component> tooltip = new ArrayList<>();
+                catcher.appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+                assertEquals(5, tooltip.size());
+                assertEquals(held, tooltip.get(2).getString());
+                tooltip.forEach(line -> assertFalse(line.getString().startsWith("item.")));
+                catcher.onLeftClickEntity(stack, player, spawn(EntityType.COW));
+            }
+        }
     }
 
     @Test
