@@ -50,8 +50,9 @@ public class MobCatcherExample
                 ItemStack stack = new ItemStack(catcher);
                 boolean result = catcher.onLeftClickEntity(stack, player, mob);
                 // Only a full catcher has the glint.
-                System.out.println(name + (catcher.isFoil(stack) ? " catches " : " refuses ") + id + ", left click returns " + result);
-                if (catcher.isFoil(stack))
+                boolean caught = catcher.isFoil(stack);
+                System.out.println(name + (caught ? " catches " : " refuses ") + id + ", left click returns " + result);
+                if (caught)
                 {
                     List<Component> tooltip = new ArrayList<>();
                     catcher.appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);

@@ -10,14 +10,20 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.ChatFormatting;
 
 public class Component
 {
+    // Each namespace's lang file is read once.
+    private static final Map<String, JsonObject> LANGS = new HashMap<>();
+
     private final String key;
     private final Object[] args;
 
@@ -43,15 +49,21 @@ public class Component
     public String getString()
     {
         String[] parts = key.split("\\.");
-        InputStream lang = parts.length < 2 ? null : Component.class.getResourceAsStream("/assets/" + parts[1] + "/lang/en_us.json");
+        JsonElement text = parts.length < 2 ? null : LANGS.computeIfAbsent(parts[1], Component::readLang).get(key);
+        return text == null ? key : String.format(text.getAsString(), args);
+    }
+
+    // A namespace with no lang file has no entries.
+    private static JsonObject readLang(String namespace)
+    {
+        InputStream lang = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
         if (lang == null)
         {
-            return key;
+            return new JsonObject();
         }
         try (Reader reader = new InputStreamReader(lang, StandardCharsets.UTF_8))
         {
-            JsonElement text = JsonParser.parseReader(reader).getAsJsonObject().get(key);
-            return text == null ? key : String.format(text.getAsString(), args);
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
         catch (IOException e)
         {
