@@ -36,9 +36,9 @@ public class ItemMobCatcherHostile extends Item
         // the passive-only catcher, there is no player, alive or dimension check here.
         if (!CatcherUtil.hasEntity(stack) && (CatcherUtil.isHostileMob(target) || CatcherUtil.isPassiveMob(target)))
         {
-            // The save result is not used, so the click always goes on to the default handling
-            // after a capture attempt.
-            CatcherUtil.saveEntityToStack(target, stack);
+            // The save result is returned, so a successful capture stops the normal attack on the
+            // target.
+            return CatcherUtil.saveEntityToStack(target, stack);
         }
 
         return super.onLeftClickEntity(stack, player, target);

@@ -87,12 +87,12 @@ class MobCatcherTest
     }
 
     @Test
-    void netheriteCatcherTakesHostileAndPassiveMobsAndLetsTheAttackGoOn()
+    void netheriteCatcherTakesHostileAndPassiveMobsAndStopsTheAttack()
     {
         for (EntityType type : List.of(EntityType.ZOMBIE, EntityType.PIG))
         {
             ItemStack stack = new ItemStack(netherite);
-            assertFalse(netherite.onLeftClickEntity(stack, player, spawn(type)));
+            assertTrue(netherite.onLeftClickEntity(stack, player, spawn(type)));
             assertEquals(List.of(), level.getAllEntities());
             assertEquals(type.toString(), CatcherUtil.getEntityId(stack));
         }
