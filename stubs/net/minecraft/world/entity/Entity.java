@@ -42,11 +42,6 @@ public class Entity
         return true;
     }
 
-    public void kill()
-    {
-        discard();
-    }
-
     public void discard()
     {
         removed = true;

@@ -144,7 +144,7 @@ class MobCatcherTest
     void catchersRefuseWhatTheyMayNotTake()
     {
         Entity dead = spawn(EntityType.PIG);
-        dead.kill();
+        dead.discard();
         Entity boundToItsDimension = new Mob(EntityType.PIG, level)
         {
             @Override
