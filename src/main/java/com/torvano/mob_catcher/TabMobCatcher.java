@@ -2,7 +2,6 @@ package com.torvano.mob_catcher;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class TabMobCatcher extends CreativeModeTab {
    public TabMobCatcher() {
@@ -12,6 +11,6 @@ public class TabMobCatcher extends CreativeModeTab {
    @Override
    public ItemStack m_6976_() {
       // Resolves the registry entry when called, so item registration must finish first.
-      return new ItemStack((ItemLike) ItemInit.DIAMOND_MOB_CATCHER.get());
+      return new ItemStack(ItemInit.DIAMOND_MOB_CATCHER.get());
    }
 }
